@@ -19,8 +19,10 @@ public class LuckResult extends AppCompatActivity {
         name = (TextView)findViewById(R.id.name);
         Animation animScale = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_scale);
         luckPercentage.startAnimation(animScale);
-        // Relies on SpleshScreen having created SharedPreferenceAccess.instance; a key never saved
-        // shows as the text "null".
+        // The system may restore this screen in a new process without the splash, so this screen
+        // registers SharedPreferenceAccess.instance too.
+        new SharedPreferenceAccess(getSharedPreferences("AppData", MODE_PRIVATE));
+        // A key never saved shows as the text "null".
         name.setText(SharedPreferenceAccess.instance.GetUserName());
         luckPercentage.setText(SharedPreferenceAccess.instance.GetString("luckper")+"%");
 

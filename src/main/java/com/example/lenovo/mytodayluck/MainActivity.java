@@ -24,6 +24,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // The system may restore this screen in a new process without the splash, so this screen
+        // registers SharedPreferenceAccess.instance too.
+        new SharedPreferenceAccess(getSharedPreferences("AppData", MODE_PRIVATE));
 
         NumberPicker picker = (NumberPicker)findViewById(R.id.numberPicker);
         showLuck = (Button)findViewById(R.id.showLuck);

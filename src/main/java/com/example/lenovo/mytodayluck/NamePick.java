@@ -14,6 +14,9 @@ public class NamePick extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_name_pick);
+        // The system may restore this screen in a new process without the splash, so this screen
+        // registers SharedPreferenceAccess.instance too.
+        new SharedPreferenceAccess(getSharedPreferences("AppData", MODE_PRIVATE));
         userName = (TextView)findViewById(R.id.user_name);
         saveButton = (ImageButton)findViewById(R.id.saveButton);
 

@@ -18,6 +18,8 @@ public class LuckResultTest {
     public void showsTheRegisteredNameAndTheStoredPercentage() throws Exception {
         Start.appData().edit().putString("UserName", "Anna").putString("luckper", "42").commit();
         Start.launch();
+        // As when the system restores this screen in a new process, without the splash.
+        SharedPreferenceAccess.instance = null;
         LuckResult screen = Robolectric.buildActivity(LuckResult.class).create().get();
         TextView percentage = screen.findViewById(R.id.luckPercentage);
         assertEquals("Anna", ((TextView) screen.findViewById(R.id.name)).getText().toString());

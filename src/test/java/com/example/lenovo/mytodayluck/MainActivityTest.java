@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -24,7 +25,10 @@ public class MainActivityTest {
     @Test
     public void showLuckStoresTheDrawForThePickedNumberAndOpensTheResult() throws Exception {
         Start.appData().edit().putBoolean("hasUserRegistered", true).commit();
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class, Start.route()).setup().get();
+        Intent route = Start.route();
+        // As when the system restores this screen in a new process, without the splash.
+        SharedPreferenceAccess.instance = null;
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, route).setup().get();
         NumberPicker picker = screen.findViewById(R.id.numberPicker);
         assertEquals(50, picker.getValue());
 

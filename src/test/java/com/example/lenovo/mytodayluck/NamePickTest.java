@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -18,7 +19,10 @@ public class NamePickTest {
 
     @Test
     public void savesOnlyANameOfFourToFifteenCharacters() throws Exception {
-        NamePick screen = Robolectric.buildActivity(NamePick.class, Start.route()).setup().get();
+        Intent route = Start.route();
+        // As when the system restores this screen in a new process, without the splash.
+        SharedPreferenceAccess.instance = null;
+        NamePick screen = Robolectric.buildActivity(NamePick.class, route).setup().get();
         EditText field = screen.findViewById(R.id.user_name);
 
         field.setText("Ann");
