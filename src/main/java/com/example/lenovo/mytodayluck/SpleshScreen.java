@@ -14,6 +14,7 @@ import java.util.TimerTask;
 
 public class SpleshScreen extends AppCompatActivity {
     TextView innerCircle;
+    Timer t;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +37,7 @@ public class SpleshScreen extends AppCompatActivity {
         new SharedPreferenceAccess(sharedPreferences);
 
 
-        Timer t = new Timer();
+        t = new Timer();
         // The TimerTask runs on the timer's own background thread after 2000 ms, not on the UI
         // thread.
         t.schedule(new TimerTask() {
@@ -59,5 +60,12 @@ public class SpleshScreen extends AppCompatActivity {
                 SpleshScreen.this.finish();
             }
         },2000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the timer's thread, and drops its task if the user left before it ran.
+        t.cancel();
     }
 }
