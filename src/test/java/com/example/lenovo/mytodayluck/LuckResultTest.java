@@ -17,7 +17,6 @@ public class LuckResultTest {
     @Test
     public void showsTheRegisteredNameAndTheStoredPercentage() throws Exception {
         Start.appData().edit().putString("UserName", "Anna").putString("luckper", "42").commit();
-        Start.launch();
         // As when the system restores this screen in a new process, without the splash.
         SharedPreferenceAccess.instance = null;
         LuckResult screen = Robolectric.buildActivity(LuckResult.class).create().get();
