@@ -15,8 +15,8 @@ public class LuckResult extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_luck_result);
-        luckPercentage = (TextView)findViewById(R.id.luckPercentage);
-        name = (TextView)findViewById(R.id.name);
+        luckPercentage = findViewById(R.id.luckPercentage);
+        name = findViewById(R.id.name);
         Animation animScale = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_scale);
         luckPercentage.startAnimation(animScale);
         // The system may restore this screen in a new process without the splash, so this screen

@@ -28,8 +28,8 @@ public class MainActivity extends AppCompatActivity {
         // registers SharedPreferenceAccess.instance too.
         new SharedPreferenceAccess(getSharedPreferences("AppData", MODE_PRIVATE));
 
-        NumberPicker picker = (NumberPicker)findViewById(R.id.numberPicker);
-        showLuck = (Button)findViewById(R.id.showLuck);
+        NumberPicker picker = findViewById(R.id.numberPicker);
+        showLuck = findViewById(R.id.showLuck);
 
         // The range is 0 to 100 inclusive; 0 takes its own branch below so the division never uses
         // it as a divisor.

@@ -17,8 +17,8 @@ public class NamePick extends AppCompatActivity {
         // The system may restore this screen in a new process without the splash, so this screen
         // registers SharedPreferenceAccess.instance too.
         new SharedPreferenceAccess(getSharedPreferences("AppData", MODE_PRIVATE));
-        userName = (TextView)findViewById(R.id.user_name);
-        saveButton = (ImageButton)findViewById(R.id.saveButton);
+        userName = findViewById(R.id.user_name);
+        saveButton = findViewById(R.id.saveButton);
 
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override

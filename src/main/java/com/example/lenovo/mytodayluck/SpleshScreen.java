@@ -21,7 +21,7 @@ public class SpleshScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splesh_screen);
 
 
-        innerCircle = (TextView)findViewById(R.id.innerCircle);
+        innerCircle = findViewById(R.id.innerCircle);
         Animation animRotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_rotate);
 
         // start the animation
