@@ -47,13 +47,11 @@ public class SharedPreferenceAccess {
     public Boolean GetBoolean(String Key){
 
         // A missing flag reads false, meaning not registered.
-        Boolean ret = sharedpreferences.getBoolean(Key, false);
-        return ret;
+        return sharedpreferences.getBoolean(Key, false);
     }
 
     public String GetUserId(){
-        String UserId = GetString("UserId");
-        return UserId;
+        return GetString("UserId");
     }
 
     public void SetUserName(String UserName){
